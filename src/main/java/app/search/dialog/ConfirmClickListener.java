@@ -1,0 +1,24 @@
+package app.search.dialog;
+
+import android.view.View;
+
+public final class ConfirmClickListener implements View.OnClickListener
+{
+    public final WheelDialog dialog;
+
+    @Override
+    public final void onClick(View view)
+    {
+        WheelDialog host = this.dialog;
+        WheelDialog.OnSelectedListener listener = host.listener;
+        String[] selected = host.selected;
+        // This passes the dialog's own array, not a copy. The listener must be set, because it is
+        // called here without a check.
+        listener.onSelected(selected);
+        host.dismiss();
+    }
+
+    public ConfirmClickListener(WheelDialog dialog){
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,26 @@
+package app.search.dialog;
+
+import android.view.View;
+
+public final class DisagreeClickListener implements View.OnClickListener
+{
+    public final AgreementDialog dialog;
+
+    @Override
+    public final void onClick(View view)
+    {
+        AgreementDialog host = this.dialog;
+        // Nothing is written to preferences, so any agreement stored earlier stays in place. The
+        // listener is optional.
+        host.dismiss();
+        AgreementDialog.AgreementListener listener = host.listener;
+        if (listener != null)
+        {
+            listener.onDisagree();
+        }
+    }
+
+    public DisagreeClickListener(AgreementDialog dialog){
+        this.dialog = dialog;
+    }
+}

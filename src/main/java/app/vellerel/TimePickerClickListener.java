@@ -1,0 +1,25 @@
+package app.vellerel;
+
+import android.view.View;
+
+import app.search.dialog.WheelDialog;
+
+public final class TimePickerClickListener implements View.OnClickListener
+{
+    public final SearchVellerelFragment fragment;
+
+    @Override
+    public final void onClick(View view)
+    {
+        SearchVellerelFragment host = this.fragment;
+
+        // yearMode true gives the year, month and day wheels, so DateSelectListener receives a
+        // three-element array.
+        WheelDialog dialog = new WheelDialog(host.O(), true, new DateSelectListener(host));
+        dialog.show();
+    }
+
+    public TimePickerClickListener(SearchVellerelFragment fragment){
+       this.fragment = fragment;
+    }
+}

@@ -1,0 +1,36 @@
+package app.webview
+
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import app.main.databinding.WebViewBinding
+import c.h.b.f_2
+
+class WebViewFragment: Fragment() {
+    lateinit var binding: WebViewBinding
+    private var rootView: View?=null
+    private var url: String = ""
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // 使用视图绑定类创建视图
+        binding = WebViewBinding.inflate(inflater, null, false)
+        rootView = binding.root
+        return rootView
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // f_2.T runs on binding.web before loadUrl, so it acts before the first page loads.
+        f_2.T(requireContext(), binding.web, false)
+        // A missing argument or null value becomes an empty string, which still reaches loadUrl.
+        url = arguments?.getString("KEY_EXTRA_URL", "") ?: ""
+        Log.e("Don", "$url")
+        binding.web.loadUrl(url)
+    }
+}
