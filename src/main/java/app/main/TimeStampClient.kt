@@ -11,6 +11,14 @@ import java.io.IOException
 
 object TimeStampClient {
 
+    /**
+     * The timestamp service's address; the system property timestamp.url points it elsewhere.
+     */
+    var url: String = System.getProperty(
+        "timestamp.url",
+        "https://service.example/tool-appbase-service/open/common/getTimeStamp/APP_ID/64"
+    )
+
     fun fetchTimeStamp(context: Context) {
         val oldClient = OkHttpClient()
         // newBuilder shares oldClient's connection pool and dispatcher; no settings are changed.
@@ -20,7 +28,7 @@ object TimeStampClient {
         // 创建请求
         val getRequest = Request.Builder()
             .get()
-            .url("https://service.example/tool-appbase-service/open/common/getTimeStamp/APP_ID/64")
+            .url(url)
             .build()
 
 

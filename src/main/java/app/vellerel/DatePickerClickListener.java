@@ -15,7 +15,7 @@ public final class DatePickerClickListener implements View.OnClickListener
 
         // yearMode false gives the hour and minute wheels, so RangeSelectListener receives a
         // two-element array.
-        WheelDialog dialog = new WheelDialog(host.O(), false, new RangeSelectListener(host));
+        WheelDialog dialog = new WheelDialog(host.requireActivity(), false, new RangeSelectListener(host));
         dialog.show();
     }
 

@@ -24,7 +24,7 @@ public final class DateSubmitListener implements View.OnClickListener
         // length 0 is LENGTH_SHORT.
         if (date == null || date.length() == 0)
         {
-            Toast.makeText(host.P(), "请输入日期", 0).show();
+            Toast.makeText(host.requireContext(), "请输入日期", 0).show();
         }
         else
         {
@@ -32,11 +32,11 @@ public final class DateSubmitListener implements View.OnClickListener
             if (time == null || time.length() == 0)
             {
 
-                Toast.makeText(host.P(), "请输入时间", 0).show();
+                Toast.makeText(host.requireContext(), "请输入时间", 0).show();
             }
             else
             {
-                Context context = host.P();
+                Context context = host.requireContext();
                 Intent intent = (new Intent(context, SearchResultXingzuo.class)).putExtra("date", host.selectedDate).putExtra("time", host.selectedRange);
                 context.startActivity(intent);
             }

@@ -18,7 +18,9 @@ class SearchVellerelFragment : Fragment() {
     /**
      * Written by DateSelectListener and RangeSelectListener; empty until a value is picked.
      */
+    @JvmField
     var selectedDate: String = ""
+    @JvmField
     var selectedRange: String = ""
     override fun onCreateView(
         inflater: LayoutInflater,

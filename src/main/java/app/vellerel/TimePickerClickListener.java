@@ -15,7 +15,7 @@ public final class TimePickerClickListener implements View.OnClickListener
 
         // yearMode true gives the year, month and day wheels, so DateSelectListener receives a
         // three-element array.
-        WheelDialog dialog = new WheelDialog(host.O(), true, new DateSelectListener(host));
+        WheelDialog dialog = new WheelDialog(host.requireActivity(), true, new DateSelectListener(host));
         dialog.show();
     }
 

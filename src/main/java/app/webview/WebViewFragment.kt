@@ -33,4 +33,15 @@ class WebViewFragment: Fragment() {
         Log.e("Don", "$url")
         binding.web.loadUrl(url)
     }
+
+    companion object {
+        /**
+         * Shows url in a new WebViewFragment in the container of [from], which back returns to.
+         */
+        fun open(from: Fragment, url: String) {
+            val page = WebViewFragment()
+            page.arguments = Bundle().apply { putString("KEY_EXTRA_URL", url) }
+            from.parentFragmentManager.beginTransaction().replace(from.id, page).addToBackStack(null).commit()
+        }
+    }
 }

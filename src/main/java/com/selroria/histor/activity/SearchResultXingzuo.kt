@@ -231,7 +231,7 @@ class SearchResultXingzuo : AppCompatActivity() {//星座
         }
         // Date and time are joined with no separator. An empty time leaves just the date before
         // "出生".
-        binding.d.text="$date$time出生"
+        binding.d.text="$date${time}出生"
     }
 
     companion object {

@@ -1,5 +1,7 @@
 package d.d.a.r;
 
+import app.cache.multikey.j;
+
 /**
  * a_4 and b must be non-null before equals or hashCode is used, while c may be null. Only exact
  * i_2 instances compare equal.

@@ -1,0 +1,12 @@
+package app.main
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import app.webview.WebViewFragment
+import com.selroria.histor.R
+
+class PrivacyClickListener(private val fragment: Fragment) : View.OnClickListener {
+    override fun onClick(view: View) {
+        WebViewFragment.open(fragment, fragment.getString(R.string.privacy_url))
+    }
+}

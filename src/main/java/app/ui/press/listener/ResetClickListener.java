@@ -1,0 +1,41 @@
+package app.ui.press.listener;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.ScaleAnimation;
+
+import com.telsaria.disdai.activity.ActivityPress;
+
+public final class ResetClickListener implements View.OnClickListener
+{
+    public final ActivityPress activity;
+
+    /**
+     * Shows the breathing panel, restarts the inhale and exhale phases with the prompt growing and
+     * shrinking, and starts the minute afresh.
+     */
+    @Override
+    public final void onClick(View view)
+    {
+        ActivityPress host = this.activity;
+        host.binding.clPress.setVisibility(View.GONE);
+        host.binding.clPressFinished.setVisibility(View.VISIBLE);
+        host.breathCounter = 4;
+        host.inhaling = true;
+
+        ScaleAnimation animation = new ScaleAnimation(1f, 1.3f, 1f, 1.3f,
+                Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+        animation.setDuration(3000);
+        animation.setRepeatMode(Animation.REVERSE);
+        animation.setRepeatCount(Animation.INFINITE);
+        host.breathAnimation = animation;
+        host.binding.textView4.startAnimation(animation);
+
+        host.pressTimer.cancel();
+        host.pressTimer.start();
+    }
+
+    public ResetClickListener(ActivityPress activity){
+        this.activity = activity;
+    }
+}
