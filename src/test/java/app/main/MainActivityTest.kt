@@ -27,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import java.net.InetAddress
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -88,13 +89,13 @@ class MainActivityTest {
         dialog.findViewById<View>(R.id.tv_agree).performClick()
         assertFalse(dialog.isShowing)
         assertTrue(activity.getSharedPreferences("sp_data", Context.MODE_PRIVATE).getBoolean("agree", false))
-        assertEquals("/getTimeStamp", server.takeRequest().path)
+        assertEquals("/getTimeStamp", server.takeRequest(5, TimeUnit.SECONDS)?.path)
         assertTrue(awaitLog("请求成功：{\"time\":1765800000}"))
 
         ShadowDialog.reset()
         launch()
         assertNull(ShadowDialog.getLatestDialog())
-        assertEquals("/getTimeStamp", server.takeRequest().path)
+        assertEquals("/getTimeStamp", server.takeRequest(5, TimeUnit.SECONDS)?.path)
     }
 
     @Test
