@@ -81,7 +81,6 @@ class ZodiacLookupTest {
         assertEquals("请输入时间", ShadowToast.getTextOfLatestToast())
 
         val time = openWheels(R.id.slLayout2)
-        drag(time.middleWheel, 2)
         drag(time.leftWheel, 8)
         drag(time.rightWheel, 30)
         time.confirmView.performClick()

@@ -122,12 +122,12 @@ public class WheelDialog extends BaseDialog{
 
         leftWheel.setItems(leftItems);
         rightWheel.setItems(rightItems);
-        // In hour/minute mode the middle wheel is left without items.
+        // In hour/minute mode the middle wheel is left without items and hidden.
         if (yearMode){
             middleWheel.setItems(middleItems);
         }
 
-        middleWheel.setVisibility(View.VISIBLE);
+        middleWheel.setVisibility(yearMode ? View.VISIBLE : View.GONE);
 
         leftWheel.setOnWheelViewListener(new LeftWheelListener(this));
         // Listener names do not match wheel positions: the right wheel's listener writes the day

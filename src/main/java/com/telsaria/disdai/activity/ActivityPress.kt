@@ -123,5 +123,6 @@ class ActivityPress : e_2() {
     override fun onDestroy() {
         super.onDestroy()
         breathAnimation?.cancel()
+        pressTimer.cancel()
     }
 }

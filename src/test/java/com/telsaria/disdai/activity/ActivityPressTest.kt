@@ -13,18 +13,21 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ActivityPressTest {
 
-    private fun start(stored: Int): ActivityPress {
+    private fun launch(stored: Int): ActivityController<ActivityPress> {
         val context = RuntimeEnvironment.getApplication()
         PrefsUtils.writeIntPref(context, "key_extra_press", stored)
         PrefsUtils.writeIntPref(context, "key_extra_press_count", 2)
         val intent = Intent(context, ActivityPress::class.java).putExtra("press", 40)
-        return Robolectric.buildActivity(ActivityPress::class.java, intent).setup().get()
+        return Robolectric.buildActivity(ActivityPress::class.java, intent).setup()
     }
+
+    private fun start(stored: Int): ActivityPress = launch(stored).get()
 
     private fun breatheOneMinute(page: ActivityPress) {
         page.binding.tvBreath.performClick()
@@ -70,5 +73,17 @@ class ActivityPressTest {
 
         page.binding.ivBack.performClick()
         assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun leavingBeforeTheMinuteEndsStopsTheTimer() {
+        val controller = launch(25)
+        val page = controller.get()
+        page.binding.tvBreath.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        assertEquals(2, PrefsUtils.readIntPref(page, "key_extra_press_count"))
+        assertEquals(25, PrefsUtils.readIntPref(page, "key_extra_press"))
     }
 }
