@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.main.databinding.SearchConstellBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.bumptech.glide.load.Key
 import com.selroria.histor.R
 import com.telsaria.disdai.fragment.BaseBindViewHolder
-import d.d.a.l.m
 import d.d.a.q.a
 import d.d.a.r.i_2
 import org.junit.Assert.assertArrayEquals
@@ -24,15 +24,15 @@ import java.security.MessageDigest
 @RunWith(RobolectricTestRunner::class)
 class CacheKeysTest {
 
-    private data class NameKey(val name: String) : m {
-        override fun a(digest: MessageDigest) = digest.update(name.toByteArray())
+    private data class NameKey(val name: String) : Key {
+        override fun updateDiskCacheKey(digest: MessageDigest) = digest.update(name.toByteArray())
     }
 
     @Test
     fun signatureKeyDigestsTheWrappedKeyThenTheInt() {
         val key = a(7, NameKey("icon"))
         val digest = MessageDigest.getInstance("SHA-256")
-        key.a(digest)
+        key.updateDiskCacheKey(digest)
         val expected = MessageDigest.getInstance("SHA-256").digest("icon".toByteArray() + byteArrayOf(0, 0, 0, 7))
         assertArrayEquals(expected, digest.digest())
 

@@ -1,32 +1,32 @@
 package d.d.a.q;
 
-import d.d.a.l.m;
-import app.cache.multikey.j;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Util;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 /**
- * Pairs an m with an int; two instances are equal only when both the int and the wrapped value
+ * Pairs a Key with an int; two instances are equal only when both the int and the wrapped value
  * match.
  */
-public final class a implements m {
+public final class a implements Key {
 
     public static final int d_4 = 0;
     public final int b;
 
-    public final m c;
+    public final Key c;
 
-    public a(int b, m c) {
+    public a(int b, Key c) {
         this.b = b;
         this.c = c;
     }
 
     @Override
-    public void a(MessageDigest digest) {
+    public void updateDiskCacheKey(MessageDigest digest) {
         // The wrapped value goes into the digest before the int, so reordering these calls changes
         // every digest.
-        c.a(digest);
+        c.updateDiskCacheKey(digest);
         // the int value is appended as 4 big-endian bytes
         digest.update(ByteBuffer.allocate(4).putInt(b).array());
     }
@@ -42,6 +42,6 @@ public final class a implements m {
 
     @Override
     public int hashCode() {
-        return j.f(c, b);
+        return Util.hashCode(c, b);
     }
 }

@@ -1,6 +1,6 @@
 package d.d.a.r;
 
-import app.cache.multikey.j;
+import com.bumptech.glide.util.Util;
 
 /**
  * a_4 and b must be non-null before equals or hashCode is used, while c may be null. Only exact
@@ -36,7 +36,7 @@ public class i_2 {
         if (!b.equals(that.b)) {
             return false;
         }
-        if (!j.b(c, that.c)) {
+        if (!Util.bothNullOrEqual(c, that.c)) {
             return false;
         }
         return true;
