@@ -5,19 +5,19 @@ import android.graphics.Color
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import app.core.main.binding.PressBinding
 import app.prefs.PrefsUtils
 import app.ui.press.listener.BackClickListener
 import app.ui.press.listener.ExtraClickListener
 import app.ui.press.listener.ResetClickListener
-import c.b.c.e_2
 import java.text.SimpleDateFormat
 import java.util.Date
 
 /**
  * 压力页面
  */
-class ActivityPress : e_2() {
+class ActivityPress : AppCompatActivity() {
     companion object {
         /**
          * 默认压力值
