@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.main.databinding.WebViewBinding
-import c.h.b.f_2
+import c.h.b.WebViewSetup
 
 class WebViewFragment: Fragment() {
     lateinit var binding: WebViewBinding
@@ -26,8 +26,9 @@ class WebViewFragment: Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // f_2.T runs on binding.web before loadUrl, so it acts before the first page loads.
-        f_2.T(requireContext(), binding.web, false)
+        // WebViewSetup.setUp runs on binding.web before loadUrl, so it acts before the first page
+        // loads.
+        WebViewSetup.setUp(requireContext(), binding.web, false)
         // A missing argument or null value becomes an empty string, which still reaches loadUrl.
         url = arguments?.getString("KEY_EXTRA_URL", "") ?: ""
         Log.e("Don", "$url")

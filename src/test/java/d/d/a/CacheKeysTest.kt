@@ -10,8 +10,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.bumptech.glide.load.Key
 import com.selroria.histor.R
 import com.telsaria.disdai.fragment.BaseBindViewHolder
-import d.d.a.q.a
-import d.d.a.r.i_2
+import d.d.a.q.SignatureKey
+import d.d.a.r.MultiClassKey
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -30,26 +30,26 @@ class CacheKeysTest {
 
     @Test
     fun signatureKeyDigestsTheWrappedKeyThenTheInt() {
-        val key = a(7, NameKey("icon"))
+        val key = SignatureKey(7, NameKey("icon"))
         val digest = MessageDigest.getInstance("SHA-256")
         key.updateDiskCacheKey(digest)
         val expected = MessageDigest.getInstance("SHA-256").digest("icon".toByteArray() + byteArrayOf(0, 0, 0, 7))
         assertArrayEquals(expected, digest.digest())
 
-        assertEquals(key, a(7, NameKey("icon")))
+        assertEquals(key, SignatureKey(7, NameKey("icon")))
         assertEquals(31 * 7 + NameKey("icon").hashCode(), key.hashCode())
-        assertNotEquals(key, a(8, NameKey("icon")))
-        assertNotEquals(key, a(7, NameKey("logo")))
+        assertNotEquals(key, SignatureKey(8, NameKey("icon")))
+        assertNotEquals(key, SignatureKey(7, NameKey("logo")))
     }
 
     @Test
     fun multiClassKeyComparesTheThirdClassNullSafely() {
         val s = String::class.java
         val n = Int::class.java
-        assertEquals(i_2(s, n, null), i_2(s, n, null))
-        assertEquals(i_2(s, n, s), i_2(s, n, s))
-        assertNotEquals(i_2(s, n, null), i_2(s, n, s))
-        assertNotEquals(i_2(s, n, s), i_2(s, n, null))
+        assertEquals(MultiClassKey(s, n, null), MultiClassKey(s, n, null))
+        assertEquals(MultiClassKey(s, n, s), MultiClassKey(s, n, s))
+        assertNotEquals(MultiClassKey(s, n, null), MultiClassKey(s, n, s))
+        assertNotEquals(MultiClassKey(s, n, s), MultiClassKey(s, n, null))
     }
 
     @Test
