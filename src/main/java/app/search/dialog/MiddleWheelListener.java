@@ -3,8 +3,8 @@ package app.search.dialog;
 import com.selroria.histor.utils.WheelView;
 
 /**
- * Attached to the right wheel. It writes the day into slot 2 in year mode, and otherwise the
- * minute into slot 1.
+ * Attached to the middle wheel. It writes the month into slot 1 and does nothing outside year
+ * mode.
  */
 public class MiddleWheelListener implements WheelView.OnWheelChangedListener {
 
@@ -13,8 +13,6 @@ public class MiddleWheelListener implements WheelView.OnWheelChangedListener {
     @Override
     public void onWheelChanged(boolean isScrolling, int curIndex, String curSelectItem) {
         if(dialog.yearMode){
-            dialog.selected[2] = curSelectItem;
-        } else {
             dialog.selected[1] = curSelectItem;
         }
     }

@@ -130,11 +130,8 @@ public class WheelDialog extends BaseDialog{
         middleWheel.setVisibility(yearMode ? View.VISIBLE : View.GONE);
 
         leftWheel.setOnWheelViewListener(new LeftWheelListener(this));
-        // Listener names do not match wheel positions: the right wheel's listener writes the day
-        // or minute, and the middle wheel's writes the month. Keep this pairing in line with the
-        // slot order.
-        rightWheel.setOnWheelViewListener(new MiddleWheelListener(this));
-        middleWheel.setOnWheelViewListener(new RightWheelListener(this));
+        rightWheel.setOnWheelViewListener(new RightWheelListener(this));
+        middleWheel.setOnWheelViewListener(new MiddleWheelListener(this));
 
         cancelView.setOnClickListener(new CancelClickListener(this));
         confirmView.setOnClickListener(new ConfirmClickListener(this));
