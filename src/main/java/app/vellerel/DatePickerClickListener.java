@@ -11,11 +11,9 @@ public final class DatePickerClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        SearchVellerelFragment host = this.fragment;
-
         // yearMode false gives the hour and minute wheels, so RangeSelectListener receives a
         // two-element array.
-        WheelDialog dialog = new WheelDialog(host.requireActivity(), false, new RangeSelectListener(host));
+        WheelDialog dialog = new WheelDialog(fragment.requireActivity(), false, new RangeSelectListener(fragment));
         dialog.show();
     }
 

@@ -18,26 +18,24 @@ public final class DateSubmitListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        SearchVellerelFragment host = this.fragment;
-        String date = host.selectedDate;
-        // The date is checked first, so when both are missing only the date prompt shows. Toast
-        // length 0 is LENGTH_SHORT.
+        String date = fragment.selectedDate;
+        // The date is checked first, so when both are missing only the date prompt shows.
         if (date == null || date.length() == 0)
         {
-            Toast.makeText(host.requireContext(), "请输入日期", 0).show();
+            Toast.makeText(fragment.requireContext(), "请输入日期", Toast.LENGTH_SHORT).show();
         }
         else
         {
-            String time = host.selectedRange;
+            String time = fragment.selectedRange;
             if (time == null || time.length() == 0)
             {
 
-                Toast.makeText(host.requireContext(), "请输入时间", 0).show();
+                Toast.makeText(fragment.requireContext(), "请输入时间", Toast.LENGTH_SHORT).show();
             }
             else
             {
-                Context context = host.requireContext();
-                Intent intent = (new Intent(context, SearchResultXingzuo.class)).putExtra("date", host.selectedDate).putExtra("time", host.selectedRange);
+                Context context = fragment.requireContext();
+                Intent intent = new Intent(context, SearchResultXingzuo.class).putExtra("date", date).putExtra("time", time);
                 context.startActivity(intent);
             }
         }

@@ -11,11 +11,9 @@ public final class TimePickerClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        SearchVellerelFragment host = this.fragment;
-
         // yearMode true gives the year, month and day wheels, so DateSelectListener receives a
         // three-element array.
-        WheelDialog dialog = new WheelDialog(host.requireActivity(), true, new DateSelectListener(host));
+        WheelDialog dialog = new WheelDialog(fragment.requireActivity(), true, new DateSelectListener(fragment));
         dialog.show();
     }
 

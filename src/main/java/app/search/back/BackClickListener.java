@@ -1,6 +1,5 @@
 package app.search.back;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.selroria.histor.activity.SearchResultXingzuo;
@@ -15,8 +14,7 @@ public final class BackClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        Activity activity = this.host;
-        activity.finish();
+        host.finish();
     }
 
     public BackClickListener(SearchResultXingzuo host){

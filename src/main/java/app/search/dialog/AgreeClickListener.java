@@ -11,14 +11,12 @@ public final class AgreeClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        AgreementDialog host = this.dialog;
-
         // The dialog is dismissed before the "agree" flag is stored in "sp_data". apply writes to
         // disk asynchronously, and the listener is optional.
-        host.dismiss();
-        SharedPreferences sp = host.getContext().getSharedPreferences("sp_data", Context.MODE_PRIVATE);
+        dialog.dismiss();
+        SharedPreferences sp = dialog.getContext().getSharedPreferences("sp_data", Context.MODE_PRIVATE);
         sp.edit().putBoolean("agree", true).apply();
-        AgreementDialog.AgreementListener listener = host.listener;
+        AgreementDialog.AgreementListener listener = dialog.listener;
         if (listener != null)
         {
             listener.onAgree();

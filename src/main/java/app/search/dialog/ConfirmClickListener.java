@@ -9,13 +9,10 @@ public final class ConfirmClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        WheelDialog host = this.dialog;
-        WheelDialog.OnSelectedListener listener = host.listener;
-        String[] selected = host.selected;
         // This passes the dialog's own array, not a copy. The listener must be set, because it is
         // called here without a check.
-        listener.onSelected(selected);
-        host.dismiss();
+        dialog.listener.onSelected(dialog.selected);
+        dialog.dismiss();
     }
 
     public ConfirmClickListener(WheelDialog dialog){

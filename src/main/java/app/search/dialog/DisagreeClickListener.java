@@ -9,11 +9,10 @@ public final class DisagreeClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        AgreementDialog host = this.dialog;
         // Nothing is written to preferences, so any agreement stored earlier stays in place. The
         // listener is optional.
-        host.dismiss();
-        AgreementDialog.AgreementListener listener = host.listener;
+        dialog.dismiss();
+        AgreementDialog.AgreementListener listener = dialog.listener;
         if (listener != null)
         {
             listener.onDisagree();

@@ -17,22 +17,21 @@ public final class ResetClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        ActivityPress host = this.activity;
-        host.binding.clPress.setVisibility(View.GONE);
-        host.binding.clPressFinished.setVisibility(View.VISIBLE);
-        host.breathCounter = 4;
-        host.inhaling = true;
+        activity.binding.clPress.setVisibility(View.GONE);
+        activity.binding.clPressFinished.setVisibility(View.VISIBLE);
+        activity.breathCounter = 4;
+        activity.inhaling = true;
 
         ScaleAnimation animation = new ScaleAnimation(1f, 1.3f, 1f, 1.3f,
                 Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         animation.setDuration(3000);
         animation.setRepeatMode(Animation.REVERSE);
         animation.setRepeatCount(Animation.INFINITE);
-        host.breathAnimation = animation;
-        host.binding.textView4.startAnimation(animation);
+        activity.breathAnimation = animation;
+        activity.binding.textView4.startAnimation(animation);
 
-        host.pressTimer.cancel();
-        host.pressTimer.start();
+        activity.pressTimer.cancel();
+        activity.pressTimer.start();
     }
 
     public ResetClickListener(ActivityPress activity){

@@ -79,7 +79,7 @@ class ActivityPress : AppCompatActivity() {
 
             val date = Date(System.currentTimeMillis())
             val simpleDateFormat = SimpleDateFormat("yyyy年MM月dd日 HH:mm")
-            binding.tvTime.text = "" + simpleDateFormat.format(date)
+            binding.tvTime.text = simpleDateFormat.format(date)
             var extraPress = PrefsUtils.readIntPref(this@ActivityPress, "key_extra_press")
             // The stored value only drops when it is above 10. For example, 25 becomes 15 and is
             // saved and shown, while 10 or less stays as it is and is not written.
