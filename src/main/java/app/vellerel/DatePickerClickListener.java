@@ -11,13 +11,13 @@ public final class DatePickerClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        // yearMode false gives the hour and minute wheels, so RangeSelectListener receives a
-        // two-element array.
-        WheelDialog dialog = new WheelDialog(fragment.requireActivity(), false, new RangeSelectListener(fragment));
+        // yearMode true gives the year, month and day wheels, so DateSelectListener receives a
+        // three-element array.
+        WheelDialog dialog = new WheelDialog(fragment.requireActivity(), true, new DateSelectListener(fragment));
         dialog.show();
     }
 
     public DatePickerClickListener(SearchVellerelFragment fragment){
-        this.fragment = fragment;
+       this.fragment = fragment;
     }
 }

@@ -9,7 +9,7 @@ import com.selroria.histor.activity.SearchResultXingzuo;
 
 /**
  * Starts SearchResultXingzuo with the extras "date" and "time", but only when selectedDate and
- * selectedRange are both non-empty.
+ * selectedTime are both non-empty.
  */
 public final class DateSubmitListener implements View.OnClickListener
 {
@@ -26,7 +26,7 @@ public final class DateSubmitListener implements View.OnClickListener
         }
         else
         {
-            String time = fragment.selectedRange;
+            String time = fragment.selectedTime;
             if (time == null || time.length() == 0)
             {
 

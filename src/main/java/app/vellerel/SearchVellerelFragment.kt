@@ -16,12 +16,12 @@ class SearchVellerelFragment : Fragment() {
     private var rootView: View?=null
 
     /**
-     * Written by DateSelectListener and RangeSelectListener; empty until a value is picked.
+     * Written by DateSelectListener and TimeSelectListener; empty until a value is picked.
      */
     @JvmField
     var selectedDate: String = ""
     @JvmField
-    var selectedRange: String = ""
+    var selectedTime: String = ""
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -36,8 +36,8 @@ class SearchVellerelFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Each listener receives this fragment so it can read or update its fields and binding.
-        binding.slLayout1.setOnClickListener(TimePickerClickListener(this))
-        binding.slLayout2.setOnClickListener(DatePickerClickListener(this))
+        binding.slLayout1.setOnClickListener(DatePickerClickListener(this))
+        binding.slLayout2.setOnClickListener(TimePickerClickListener(this))
         binding.tvStart.setOnClickListener(DateSubmitListener(this))
     }
 }

@@ -11,13 +11,13 @@ public final class TimePickerClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        // yearMode true gives the year, month and day wheels, so DateSelectListener receives a
-        // three-element array.
-        WheelDialog dialog = new WheelDialog(fragment.requireActivity(), true, new DateSelectListener(fragment));
+        // yearMode false gives the hour and minute wheels, so TimeSelectListener receives a
+        // two-element array.
+        WheelDialog dialog = new WheelDialog(fragment.requireActivity(), false, new TimeSelectListener(fragment));
         dialog.show();
     }
 
     public TimePickerClickListener(SearchVellerelFragment fragment){
-       this.fragment = fragment;
+        this.fragment = fragment;
     }
 }

@@ -2,11 +2,11 @@ package app.vellerel
 
 import app.search.dialog.WheelDialog
 
-class RangeSelectListener(private val fragment: SearchVellerelFragment) : WheelDialog.OnSelectedListener{
+class TimeSelectListener(private val fragment: SearchVellerelFragment) : WheelDialog.OnSelectedListener{
     override fun onSelected(selectValue: Array<out String>) {
         // Needs at least two wheel values, concatenated with nothing between them.
         val str = selectValue[0] + selectValue[1]
-        fragment.selectedRange = str
+        fragment.selectedTime = str
         fragment.binding.tvTime.text = str
     }
 }
